@@ -65,7 +65,7 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
     @Override
     public void onAdLoaded() {
         Log.i("SplashAdShowActivity", "onAdLoaded---------");
-
+        splashAd.show(this, findViewById(R.id.splash_ad_container));
     }
 
     @Override
