@@ -1,4 +1,4 @@
-// Stand-in for the TalkingData statistics SDK (a statistics service that can't be had here): logs the one call the project makes.
+// Stand-in for the TalkingData statistics SDK, which can't be had here: logs the one call the project makes.
 package com.tendcloud.tenddata;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn ad SDK, an ad service that can't be had here.
+// Stand-in for the TopOn ad SDK, which can't be had here.
 package com.anythink.core.api;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn ad SDK, an ad service that can't be had here.
+// Stand-in for the TopOn ad SDK, which can't be had here.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -16,10 +16,13 @@ public class ATSplashAd {
     private View ad;
     private boolean released;
 
-    // Loading starts at once; a released ad calls back no more.
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
         this.placementId = placementId;
         this.listener = listener;
+    }
+
+    // A released ad calls back no more.
+    public void loadAd() {
         ATSDK.load("ATSplashAd", placementId, () -> {
             if (!released) {
                 listener.onAdLoaded();

@@ -60,6 +60,7 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
 
         // 显示广告
         splashAd = new ATSplashAd(MainUtil.mainActivity, SDKConfig.splashAdId, this);
+        splashAd.loadAd();
     }
 
     @Override

@@ -15,8 +15,8 @@ public class VideoAdUtil {
 
     // 显示视频广告
     public static void show() {
-        // isShow is checked only inside load, right after a new instance is created. The loaded
-        // callback does not show the ad.
+        // isShow is checked inside load and by the loaded callback, which shows the ad when it
+        // arrives.
         isShow = true;
         if (mRewardVideoAd == null)
         {
@@ -46,6 +46,9 @@ public class VideoAdUtil {
             public void onRewardedVideoAdLoaded() {
                 //视频加载完毕时回调
                 Log.i("toponSDK", "VideoAdUtil.onRewardedVideoAdLoaded");
+                if (isShow && mRewardVideoAd.isAdReady()) {
+                    mRewardVideoAd.show(MainUtil.mainActivity);
+                }
             }
 
             @Override

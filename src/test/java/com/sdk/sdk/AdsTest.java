@@ -39,8 +39,10 @@ public class AdsTest {
     public void rewardedVideoRewardsTheClientAndPreloadsTheNext() {
         SDKUtil.callSdk("showVideoAd", new JSONObject());
         assertEquals(List.of("receive videoAdComplete null"), logs("GameClient"));
+        SDKUtil.callSdk("showVideoAd", null);
         idle();
-        assertEquals(2, Collections.frequency(logs("toponSDK"), "VideoAdUtil.onRewardedVideoAdLoaded"));
+        assertEquals(2, logs("GameClient").size());
+        assertEquals(3, Collections.frequency(logs("toponSDK"), "VideoAdUtil.onRewardedVideoAdLoaded"));
     }
 
     @Test
