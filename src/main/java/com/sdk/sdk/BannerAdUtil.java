@@ -50,7 +50,7 @@ public class BannerAdUtil {
     // 加载并预加载banner
     private static void load() {
         mBannerView = new ATBannerView(MainUtil.mainActivity);
-        mBannerView.setPlacementId(SDKConfig.baneerAdId);
+        mBannerView.setPlacementId(SDKConfig.bannerAdId);
 
         LinearLayout bannerContainer = (LinearLayout)MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
 

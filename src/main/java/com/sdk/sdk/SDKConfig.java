@@ -1,8 +1,8 @@
 package com.sdk.sdk;
 
 /**
- * Static settings read by the ad helpers, for example baneerAdId by BannerAdUtil and InsertAdId by
- * InsertAdUtil. Field names are used as spelled.
+ * Static settings read by the ad helpers, for example bannerAdId by BannerAdUtil and InsertAdId by
+ * InsertAdUtil.
  */
 public class SDKConfig {
     // 应用名字
@@ -22,7 +22,7 @@ public class SDKConfig {
     public static String videoAdId = "YOUR_VIDEO_AD_ID";
 
     // banner广告id
-    public static String baneerAdId = "YOUR_BANNER_AD_ID";
+    public static String bannerAdId = "YOUR_BANNER_AD_ID";
 
     // 插屏广告id
     public static String InsertAdId = "YOUR_INSERT_AD_ID";
