@@ -21,7 +21,7 @@ public class BannerAdUtil {
     public static void show() {
         // Showing only unhides the container. The banner view is built once and reused until stop
         // clears it.
-        LinearLayout bannerContainer = (LinearLayout) MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
+        LinearLayout bannerContainer = MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
         bannerContainer.setVisibility(View.VISIBLE);
         if (mBannerView == null)
         {
@@ -33,7 +33,7 @@ public class BannerAdUtil {
     public static void close() {
         // INVISIBLE keeps the container's layout space, and the loaded banner stays attached for
         // the next show.
-        LinearLayout bannerContainer = (LinearLayout)MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
+        LinearLayout bannerContainer = MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
         bannerContainer.setVisibility(View.INVISIBLE);
     }
 
@@ -52,7 +52,7 @@ public class BannerAdUtil {
         mBannerView = new ATBannerView(MainUtil.mainActivity);
         mBannerView.setPlacementId(SDKConfig.bannerAdId);
 
-        LinearLayout bannerContainer = (LinearLayout)MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
+        LinearLayout bannerContainer = MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
 
         // Width is a fixed 800 pixels whatever the screen size. Height follows the ad content.
         FrameLayout.LayoutParams bannerLayoutParams = new FrameLayout.LayoutParams(800, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -30,7 +30,7 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_ad_show);
-        FrameLayout splashAdContainer = (FrameLayout)findViewById(R.id.splash_ad_container);
+        FrameLayout splashAdContainer = findViewById(R.id.splash_ad_container);
         ViewGroup.LayoutParams lp = splashAdContainer.getLayoutParams();
 
         // 判断屏幕方向
@@ -41,12 +41,12 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
             // Landscape uses 90% of the width and the full height, so a 2400x1080 screen gives
             // 2160x1080.
             lp.width = (int)((getResources().getDisplayMetrics().widthPixels) * 0.9);
-            lp.height = (int)getResources().getDisplayMetrics().heightPixels;
+            lp.height = getResources().getDisplayMetrics().heightPixels;
         }
         //竖屏
         else if (screenOrientation == Configuration.ORIENTATION_PORTRAIT)
         {
-            lp.width = (int)getResources().getDisplayMetrics().widthPixels;
+            lp.width = getResources().getDisplayMetrics().widthPixels;
             // Portrait uses the full width and 85% of the height, so a 1080x2400 screen gives
             // 1080x2040.
             lp.height = (int)((getResources().getDisplayMetrics().heightPixels) * 0.85);
@@ -54,7 +54,7 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
         else
         {
             // Any other orientation value gets the portrait sizes.
-            lp.width = (int)getResources().getDisplayMetrics().widthPixels;
+            lp.width = getResources().getDisplayMetrics().widthPixels;
             lp.height = (int)((getResources().getDisplayMetrics().heightPixels) * 0.85);
         }
 
@@ -88,7 +88,7 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
     private void skipViewSetting()
     {
         Log.i("SplashAdShowActivity", "onAdShow:"+"skipViewSetting:");
-        TextView skipView = (TextView) findViewById(R.id.splash_ad_skip);
+        TextView skipView = findViewById(R.id.splash_ad_skip);
         // Counts down 5000 ms in 1 s ticks, independent of SDKConfig.splashAdTime. The label shows
         // whole seconds left, so 4999 ms shows 4.
         CountDownTimer timer = new CountDownTimer(5000, 1000) {
