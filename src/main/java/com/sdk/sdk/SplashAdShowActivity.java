@@ -89,9 +89,9 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
     {
         Log.i("SplashAdShowActivity", "onAdShow:"+"skipViewSetting:");
         TextView skipView = findViewById(R.id.splash_ad_skip);
-        // Counts down 5000 ms in 1 s ticks, independent of SDKConfig.splashAdTime. The label shows
-        // whole seconds left, so 4999 ms shows 4.
-        CountDownTimer timer = new CountDownTimer(5000, 1000) {
+        // Counts down SDKConfig.splashAdTime in 1 s ticks. The label shows whole seconds left, so
+        // 4999 ms shows 4.
+        CountDownTimer timer = new CountDownTimer(SDKConfig.splashAdTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 skipView.setText(millisUntilFinished / 1000 + " | " + "跳过");
