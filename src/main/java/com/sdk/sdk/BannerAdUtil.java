@@ -55,8 +55,7 @@ public class BannerAdUtil {
         LinearLayout bannerContainer = MainUtil.mainActivity.findViewById(RUtil.getBannerContainerId());
 
         // Width is a fixed 800 pixels whatever the screen size. Height follows the ad content.
-        FrameLayout.LayoutParams bannerLayoutParams = new FrameLayout.LayoutParams(800, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mBannerView.setLayoutParams(bannerLayoutParams);
+        mBannerView.setLayoutParams(new FrameLayout.LayoutParams(800, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
         // Added to the container before loadAd, so the view is already in place when the ad
